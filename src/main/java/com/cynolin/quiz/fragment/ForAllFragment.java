@@ -1,0 +1,94 @@
+package com.cynolin.quiz.fragment;
+
+import android.os.Bundle;
+import android.support.v4.app.g;
+import android.support.v7.app.e;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.cynolin.yr.R;
+import com.cynolin.yr.adapter.AppConstants;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Lists the "btneng" text of each "Questions" entry in forall.json, one row per entry.
+ */
+public class ForAllFragment extends g {
+    RecyclerView recyclerView;
+    com.cynolin.yr.adapter.AppConstants adapter;
+    private ArrayList<String> items = new ArrayList<String>();
+
+
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_first, container, false);
+
+        recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);  // Recycler view from the layout
+
+        recyclerView.setLayoutManager(new LinearLayoutManager(k())); // Layout Manager Set
+        // items is a field, so it still holds earlier entries if this runs again on the same
+        // instance. Clearing it stops them being listed twice.
+        items.clear();
+
+        ((e) m()).g().a(R.string.for_all);
+
+        String get = readJsonAsset();
+        JSONObject obj = null;
+        try {
+
+            obj = new JSONObject(get);
+            JSONArray m_jArry = obj.getJSONArray("Questions");
+            for (int i = 0; i < m_jArry.length(); i++) {
+                JSONObject jo_inside = m_jArry.getJSONObject(i);
+                // A missing "btneng" throws and ends the loop. Rows added before it stay, since
+                // the adapter is set after every add. An empty array sets no adapter.
+                String jokeSearch = jo_inside.getString("btneng");
+
+                items.add(jokeSearch);
+                adapter = new AppConstants(k(),
+                        items);
+                recyclerView.setAdapter(adapter);
+
+            }
+
+        } catch (JSONException e1) {
+            e1.printStackTrace();
+        }
+
+
+
+        return rootView;
+
+    }
+    /**
+     * Returns the asset as UTF-8 text, or null if opening or reading it fails.
+     */
+    public String readJsonAsset() {
+        String data = null;
+        try {
+            InputStream is = k().getAssets().open("forall.json");
+            int size = is.available();
+            byte[] buffer = new byte[size];
+            is.read(buffer);
+            is.close();
+            data = new String(buffer, "UTF-8");
+
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return data;
+
+    }
+
+}

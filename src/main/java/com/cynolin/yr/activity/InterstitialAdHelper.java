@@ -24,7 +24,7 @@ public class InterstitialAdHelper {
     /**
      * loadInterstitial must run first, because interstitialAd is used here without a null check.
      */
-    public static void showInterstitial(Context context) {
+    public static void show(Context context) {
         if (interstitialAd.a()) {
             interstitialAd.b();
         }

@@ -1,0 +1,57 @@
+package com.cynolin.yr.activity;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.support.v7.app.e;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.MenuItem;
+
+import com.cynolin.yr.R;
+import com.cynolin.yr.adapter.QuestionAdapter;
+import com.cynolin.yr.utilities.AppPrefs;
+
+/**
+ * Lists the favourite questions. Tapping one removes it, and the list follows the stored favourites.
+ */
+public class FavoriteActivity extends e implements SharedPreferences.OnSharedPreferenceChangeListener {
+    RecyclerView recyclerView;
+    SharedPreferences prefs;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.fragment_first);
+        g().a(R.string.favorites);
+        g().a(true);
+        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        showFavorites();
+        prefs = getSharedPreferences(AppPrefs.PREFS, MODE_PRIVATE);
+        prefs.registerOnSharedPreferenceChangeListener(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        prefs.unregisterOnSharedPreferenceChangeListener(this);
+        super.onDestroy();
+    }
+
+    @Override
+    public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
+        showFavorites();
+    }
+
+    void showFavorites() {
+        recyclerView.setAdapter(new QuestionAdapter(this, new AppPrefs().getFavorites(this)));
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

@@ -177,7 +177,7 @@ public class a_2 extends Activity {
         content.addView(title);
         ImageView image = new ImageView(this);
         image.setImageResource(slide.image);
-        content.addView(image, new LinearLayout.LayoutParams(360, 360));
+        content.addView(image);
         TextView description = new TextView(this);
         description.setText(slide.description);
         description.setTextColor(Color.WHITE);

@@ -50,6 +50,7 @@ public class CategoryFragment extends g implements View.OnClickListener {
         // parameters.
         rootView = inflater.inflate(R.layout.category_fragment, container,
                 false);
+        rootView.setOnClickListener(this);
 
         // Kept for the click handlers and the dialog. It is cast to e here and in every handler,
         // so the host must be an e.

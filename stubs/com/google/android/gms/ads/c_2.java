@@ -1,31 +1,21 @@
 /*
  * Ad stand-in (no network, no ad service): the ad request and its builder under their decompiled
- * names.
+ * names. A stand-in ad serves every request alike, so the request carries nothing.
  */
 package com.google.android.gms.ads;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class c_2 {
-    final List<String> testDevices;
-
-    c_2(List<String> testDevices) {
-        this.testDevices = testDevices;
-    }
 
     public static class a_2 {
-        private final List<String> testDevices = new ArrayList<>();
 
-        /** Adds a test device id. */
+        /** Adds a test device id: every stand-in ad is a test ad, so it changes nothing. */
         public a_2 b(String deviceId) {
-            testDevices.add(deviceId);
             return this;
         }
 
         /** Builds the request. */
         public c_2 a() {
-            return new c_2(new ArrayList<>(testDevices));
+            return new c_2();
         }
     }
 }

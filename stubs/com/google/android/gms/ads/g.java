@@ -11,16 +11,14 @@ import android.os.Looper;
 
 public class g {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private String adUnitId;
     private boolean loaded;
     private a_2 listener = new a_2();
 
     public g(Context context) {
     }
 
-    /** Sets the ad unit id. */
+    /** Sets the ad unit id: there is no ad server to ask, so it is not kept. */
     public void a(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     /** Loads an ad for the request. */

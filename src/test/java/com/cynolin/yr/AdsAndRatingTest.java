@@ -14,12 +14,14 @@ import android.view.ViewGroup;
 
 import com.cynolin.yr.activity.InterstitialAdHelper;
 import com.cynolin.yr.activity.MainActivity;
+import com.cynolin.yr.activity.SubQuestionList;
 import com.cynolin.yr.utilities.AppPrefs;
 
 import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -44,6 +46,8 @@ public class AdsAndRatingTest {
     @Test
     public void theRateDialogUntilRatedThenTheFriendsList() {
         MainActivity activity = CategoryListsTest.start();
+        CategoryListsTest.click(activity, 1);
+        CategoryListsTest.back(activity);
         View root = ((ViewGroup) activity.findViewById(R.id.container)).getChildAt(0);
 
         root.performClick();
@@ -67,5 +71,10 @@ public class AdsAndRatingTest {
         assertNull(activity.findViewById(R.id.card1));
         assertEquals("For Friends", activity.getActionBar().getTitle());
         assertEquals(Arrays.asList("Old times", "Challenges"), Rows.of(CategoryListsTest.list(activity)));
+        Rows.tap(CategoryListsTest.list(activity), 0);
+        SubQuestionList questions = Robolectric.buildActivity(SubQuestionList.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertEquals("What is our funniest memory together?",
+                Rows.of(questions.findViewById(R.id.recycler_view)).get(0));
     }
 }

@@ -385,7 +385,7 @@ public class CategoryFragment extends g implements View.OnClickListener {
     /**
      * Listener of the fragment itself, separate from the card listeners. Until the rated flag is
      * set, a click only shows the share dialog. Afterwards it shows the ad and, for "en" only,
-     * opens ForFriendsFragment like card 3, but without setting navPosition.
+     * opens ForFriendsFragment and sets navPosition to 3, like card 3.
      */
     @Override
     public void onClick(View v) {
@@ -395,6 +395,7 @@ public class CategoryFragment extends g implements View.OnClickListener {
         } else {
             Log.e("LANGUAGECHECKMainAct", MainActivity.language);
             InterstitialAdHelper.show(context);
+            MainActivity.navPosition = 3;
             if (MainActivity.language.equals("en")) {
 
                 g ForFriendsFragment = new ForFriendsFragment();

@@ -30,7 +30,7 @@ public class g extends android.app.Fragment {
 
     /** The context the fragment is attached to. */
     public Context k() {
-        return getContext();
+        return getActivity();
     }
 
     /** Starts an activity from this fragment. */

@@ -190,8 +190,8 @@ public class a_2 extends Activity {
         }
         page.removeAllViews();
         page.addView(pageView);
-        page.setBackgroundColor(getColor(slide.background));
-        bar.setBackgroundColor(getColor(slide.backgroundDark));
+        page.setBackgroundColor(getResources().getColor(slide.background));
+        bar.setBackgroundColor(getResources().getColor(slide.backgroundDark));
         update();
     }
 

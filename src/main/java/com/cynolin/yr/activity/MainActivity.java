@@ -72,7 +72,9 @@ public class MainActivity extends e {
         ArrayList<Question> results = new ArrayList<>();
         for (String asset : ASSETS) {
             try (InputStream is = getAssets().open(asset)) {
-                JSONArray entries = new JSONObject(new String(is.readAllBytes(), StandardCharsets.UTF_8))
+                byte[] buffer = new byte[is.available()];
+                is.read(buffer);
+                JSONArray entries = new JSONObject(new String(buffer, StandardCharsets.UTF_8))
                         .getJSONArray("Questions");
                 for (int i = 0; i < entries.length(); i++) {
                     JSONArray questions = entries.getJSONObject(i).getJSONArray("engdata");

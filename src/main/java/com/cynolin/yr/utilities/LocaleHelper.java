@@ -9,6 +9,6 @@ public class LocaleHelper {
 
     /** The language code of the context's current configuration locale, such as "en". */
     public static String getLanguage(Context context) {
-        return context.getResources().getConfiguration().getLocales().get(0).getLanguage();
+        return context.getResources().getConfiguration().locale.getLanguage();
     }
 }

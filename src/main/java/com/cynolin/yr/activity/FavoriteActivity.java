@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.support.v7.app.e;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MenuItem;
 
 import com.cynolin.yr.R;
 import com.cynolin.yr.adapter.QuestionAdapter;
@@ -23,7 +22,6 @@ public class FavoriteActivity extends e implements SharedPreferences.OnSharedPre
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_first);
         g().a(R.string.favorites);
-        g().a(true);
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         showFavorites();
@@ -44,14 +42,5 @@ public class FavoriteActivity extends e implements SharedPreferences.OnSharedPre
 
     void showFavorites() {
         recyclerView.setAdapter(new QuestionAdapter(this, new AppPrefs().getFavorites(this)));
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            onBackPressed();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

@@ -60,7 +60,7 @@ public class AppConstants extends RecyclerView.Adapter<AppConstants.RowHolder> {
 
         public RowHolder(ViewGroup parent) {
             super(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_row, parent, false));
-            text = (TextView) itemView.findViewById(R.id.row_text);
+            text = (TextView) itemView;
         }
     }
 }

@@ -69,7 +69,7 @@ public class AdsAndRatingTest {
         root.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(activity.findViewById(R.id.card1));
-        assertEquals("For Friends", activity.getActionBar().getTitle());
+        assertEquals("For Friends", activity.getSupportActionBar().getTitle());
         assertEquals(Arrays.asList("Old times", "Challenges"), Rows.of(CategoryListsTest.list(activity)));
         Rows.tap(CategoryListsTest.list(activity), 0);
         SubQuestionList questions = Robolectric.buildActivity(SubQuestionList.class,

@@ -3,7 +3,6 @@ package com.cynolin.yr;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -38,9 +37,8 @@ public class CategoryListsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** What the platform's onBackPressed does first; Robolectric's shadow of it only finishes. */
     static void back(MainActivity activity) {
-        assertTrue(activity.getFragmentManager().popBackStackImmediate());
+        activity.onBackPressed();
     }
 
     static RecyclerView list(MainActivity activity) {
@@ -52,14 +50,14 @@ public class CategoryListsTest {
         MainActivity activity = start();
         click(activity, 1);
         assertEquals(1, MainActivity.navPosition);
-        assertEquals("For All", activity.getActionBar().getTitle());
+        assertEquals("For All", activity.getSupportActionBar().getTitle());
         assertEquals(Arrays.asList("Warm up", "Bold moves"), Rows.of(list(activity)));
 
         back(activity);
         assertNull(list(activity));
         click(activity, 12);
         assertEquals(12, MainActivity.navPosition);
-        assertEquals("Social Dares", activity.getActionBar().getTitle());
+        assertEquals("Social Dares", activity.getSupportActionBar().getTitle());
         assertEquals(Arrays.asList("Post dares", "Profile dares"), Rows.of(list(activity)));
     }
 
@@ -83,7 +81,7 @@ public class CategoryListsTest {
         assertEquals(SubQuestionList.class.getName(), intent.getComponent().getClassName());
         assertEquals("Bold moves", intent.getStringExtra("name"));
         SubQuestionList questions = Robolectric.buildActivity(SubQuestionList.class, intent).setup().get();
-        assertEquals("Bold moves", questions.getActionBar().getTitle());
+        assertEquals("Bold moves", questions.getSupportActionBar().getTitle());
         assertEquals(Arrays.asList("Dance for thirty seconds without music.",
                 "Speak in a whisper until your next turn.", "Tell a joke to the person on your left."),
                 Rows.of(questions.findViewById(R.id.recycler_view)));

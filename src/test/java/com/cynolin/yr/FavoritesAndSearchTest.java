@@ -40,7 +40,7 @@ public class FavoritesAndSearchTest {
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(FavoriteActivity.class.getName(), intent.getComponent().getClassName());
         FavoriteActivity favorites = Robolectric.buildActivity(FavoriteActivity.class, intent).setup().get();
-        assertEquals("Favourites", favorites.getActionBar().getTitle());
+        assertEquals("Favourites", favorites.getSupportActionBar().getTitle());
         list = favorites.findViewById(R.id.recycler_view);
         assertEquals(Arrays.asList("What was your last dream about?", "What is your favourite song?"),
                 Rows.of(list));

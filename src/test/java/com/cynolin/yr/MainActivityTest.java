@@ -23,7 +23,7 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals("Truth or Dare", activity.getActionBar().getTitle());
+        assertEquals("Truth or Dare", activity.getSupportActionBar().getTitle());
         String[] labels = {"For All", "For Boys", "For Friends", "Lover Games", "New Dares",
                 "Dare Quiz", "For Girls", "Chat Dares", "For Crush", "Chat Quiz", "Number Dares",
                 "Social Dares", "Love Dares", "Favourites"};

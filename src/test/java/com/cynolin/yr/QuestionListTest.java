@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.widget.SearchView;
+import android.support.v7.widget.SearchView;
 
 import com.cynolin.yr.activity.MainActivity;
 import com.cynolin.yr.activity.SubQuestionList;

@@ -1,10 +1,11 @@
 package com.cynolin.yr;
 
-import android.app.Activity;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.view.menu.MenuBuilder;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.SearchView;
 import android.view.View;
-import android.widget.PopupMenu;
-import android.widget.SearchView;
+import android.support.v7.widget.SearchView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -25,10 +26,10 @@ public class Rows {
     }
 
     /** The search item's view of the activity's options menu. */
-    public static SearchView searchView(Activity activity) {
-        PopupMenu popup = new PopupMenu(activity, activity.getWindow().getDecorView());
-        activity.onCreateOptionsMenu(popup.getMenu());
-        return (SearchView) popup.getMenu().findItem(R.id.app_bar_search).getActionView();
+    public static SearchView searchView(AppCompatActivity activity) {
+        MenuBuilder menu = new MenuBuilder(activity);
+        activity.onCreateOptionsMenu(menu);
+        return (SearchView) menu.findItem(R.id.app_bar_search).getActionView();
     }
 
     public static void tap(RecyclerView list, int row) {

@@ -31,7 +31,7 @@ public class StartApp {
     public void start() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("Title: " + activity.getActionBar().getTitle());
+        System.out.println("Title: " + activity.getSupportActionBar().getTitle());
         for (int i = 1; i <= 14; i++) {
             int id = activity.getResources().getIdentifier("card" + i, "id", activity.getPackageName());
             CardView card = activity.findViewById(id);

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.app.g;
-import android.support.v4.app.r;
-import android.support.v7.app.e;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.CardView;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -27,7 +27,7 @@ import com.cynolin.yr.utilities.LocaleHelper;
  * in MainActivity.navPosition and, only when the language is "en", put that category's list into
  * R.id.container. Card 14 opens FavoriteActivity instead.
  */
-public class CategoryFragment extends g implements View.OnClickListener {
+public class CategoryFragment extends Fragment implements View.OnClickListener {
     View rootView;
     CardView menuCard1, menuCard2, menuCard3, menuCard4, menuCard5, menuCard6, menuCard7,
             menuCard8, menuCard9, menuCard10,menuCard11,menuCard12,menuCard13,menuCard14;
@@ -43,8 +43,8 @@ public class CategoryFragment extends g implements View.OnClickListener {
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.a(inflater, container, savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
 
         // Passing false leaves attaching the view to the caller; container only supplies layout
         // parameters.
@@ -52,10 +52,10 @@ public class CategoryFragment extends g implements View.OnClickListener {
                 false);
         rootView.setOnClickListener(this);
 
-        // Kept for the click handlers and the dialog. It is cast to e here and in every handler,
-        // so the host must be an e.
-        context = m();
-        ((e) context).g().a(R.string.app_name);
+        // Kept for the click handlers and the dialog. It is cast to AppCompatActivity here and in
+        // every handler, so the host must be one.
+        context = getActivity();
+        ((AppCompatActivity) context).getSupportActionBar().setTitle(R.string.app_name);
 
         networkUtils = new AppPrefs();
 
@@ -97,10 +97,10 @@ public class CategoryFragment extends g implements View.OnClickListener {
                 // navPosition, nothing more. Cards 2 to 13 follow this same pattern.
                 if (MainActivity.language.equals("en")) {
 
-                    g ForAllFragment = new ForAllFragment();
-                    r transaction = ((e) context).f().a();
-                    transaction.a(R.id.container, ForAllFragment).a((String) null);
-                    transaction.c();
+                    Fragment forAllFragment = new ForAllFragment();
+                    FragmentTransaction transaction = ((AppCompatActivity) context).getSupportFragmentManager().beginTransaction();
+                    transaction.replace(R.id.container, forAllFragment).addToBackStack(null);
+                    transaction.commit();
                 }
             }
         });
@@ -116,10 +116,10 @@ public class CategoryFragment extends g implements View.OnClickListener {
                 MainActivity.navPosition = 2;
                 if (MainActivity.language.equals("en")) {
 
-                    g ForBoysFragment = new ForBoysFragment();
-                    r transaction = ((e) context).f().a();
-                    transaction.a(R.id.container, ForBoysFragment).a((String) null);
-                    transaction.c();
+                    Fragment forBoysFragment = new ForBoysFragment();
+                    FragmentTransaction transaction = ((AppCompatActivity) context).getSupportFragmentManager().beginTransaction();
+                    transaction.replace(R.id.container, forBoysFragment).addToBackStack(null);
+                    transaction.commit();
                 }
             }
         });
@@ -134,10 +134,10 @@ public class CategoryFragment extends g implements View.OnClickListener {
                 MainActivity.navPosition = 3;
                 if (MainActivity.language.equals("en")) {
 
-                    g ForFriendsFragment = new ForFriendsFragment();
-                    r transaction = ((e) context).f().a();
-                    transaction.a(R.id.container, ForFriendsFragment).a((String) null);
-                    transaction.c();
+                    Fragment forFriendsFragment = new ForFriendsFragment();
+                    FragmentTransaction transaction = ((AppCompatActivity) context).getSupportFragmentManager().beginTransaction();
+                    transaction.replace(R.id.container, forFriendsFragment).addToBackStack(null);
+                    transaction.commit();
                 }
             }
         });
@@ -152,10 +152,10 @@ public class CategoryFragment extends g implements View.OnClickListener {
                 MainActivity.navPosition = 4;
                 if (MainActivity.language.equals("en")) {
 
-                    g LoverGamesFragment = new LoverGamesFragment();
-                    r transaction = ((e) context).f().a();
-                    transaction.a(R.id.container, LoverGamesFragment).a((String) null);
-                    transaction.c();
+                    Fragment loverGamesFragment = new LoverGamesFragment();
+                    FragmentTransaction transaction = ((AppCompatActivity) context).getSupportFragmentManager().beginTransaction();
+                    transaction.replace(R.id.container, loverGamesFragment).addToBackStack(null);
+                    transaction.commit();
                 }
             }
         });
@@ -170,10 +170,10 @@ public class CategoryFragment extends g implements View.OnClickListener {
                 MainActivity.navPosition = 5;
                 if (MainActivity.language.equals("en")) {
 
-                    g NewDaresFragment = new NewDaresFragment();
-                    r transaction = ((e) context).f().a();
-                    transaction.a(R.id.container, NewDaresFragment).a((String) null);
-                    transaction.c();
+                    Fragment newDaresFragment = new NewDaresFragment();
+                    FragmentTransaction transaction = ((AppCompatActivity) context).getSupportFragmentManager().beginTransaction();
+                    transaction.replace(R.id.container, newDaresFragment).addToBackStack(null);
+                    transaction.commit();
                 }
             }
         });
@@ -188,10 +188,10 @@ public class CategoryFragment extends g implements View.OnClickListener {
                 MainActivity.navPosition = 6;
                 if (MainActivity.language.equals("en")) {
 
-                    g DareQuizFragment = new DareQuizFragment();
-                    r transaction = ((e) context).f().a();
-                    transaction.a(R.id.container, DareQuizFragment).a((String) null);
-                    transaction.c();
+                    Fragment dareQuizFragment = new DareQuizFragment();
+                    FragmentTransaction transaction = ((AppCompatActivity) context).getSupportFragmentManager().beginTransaction();
+                    transaction.replace(R.id.container, dareQuizFragment).addToBackStack(null);
+                    transaction.commit();
                 }
             }
         });
@@ -206,10 +206,10 @@ public class CategoryFragment extends g implements View.OnClickListener {
                 MainActivity.navPosition = 7;
                 if (MainActivity.language.equals("en")) {
 
-                    g ForGirlsFragment = new ForGirlsFragment();
-                    r transaction = ((e) context).f().a();
-                    transaction.a(R.id.container, ForGirlsFragment).a((String) null);
-                    transaction.c();
+                    Fragment forGirlsFragment = new ForGirlsFragment();
+                    FragmentTransaction transaction = ((AppCompatActivity) context).getSupportFragmentManager().beginTransaction();
+                    transaction.replace(R.id.container, forGirlsFragment).addToBackStack(null);
+                    transaction.commit();
                 }
             }
         });
@@ -224,10 +224,10 @@ public class CategoryFragment extends g implements View.OnClickListener {
                 MainActivity.navPosition = 8;
                 if (MainActivity.language.equals("en")) {
 
-                    g WhatsAppDaresFragment = new WhatsAppDaresFragment();
-                    r transaction = ((e) context).f().a();
-                    transaction.a(R.id.container, WhatsAppDaresFragment).a((String) null);
-                    transaction.c();
+                    Fragment whatsAppDaresFragment = new WhatsAppDaresFragment();
+                    FragmentTransaction transaction = ((AppCompatActivity) context).getSupportFragmentManager().beginTransaction();
+                    transaction.replace(R.id.container, whatsAppDaresFragment).addToBackStack(null);
+                    transaction.commit();
                 }
             }
         });
@@ -242,10 +242,10 @@ public class CategoryFragment extends g implements View.OnClickListener {
                 MainActivity.navPosition = 9;
                 if (MainActivity.language.equals("en")) {
 
-                    g ForCrushFragment = new ForCrushFragment();
-                    r transaction = ((e) context).f().a();
-                    transaction.a(R.id.container, ForCrushFragment).a((String) null);
-                    transaction.c();
+                    Fragment forCrushFragment = new ForCrushFragment();
+                    FragmentTransaction transaction = ((AppCompatActivity) context).getSupportFragmentManager().beginTransaction();
+                    transaction.replace(R.id.container, forCrushFragment).addToBackStack(null);
+                    transaction.commit();
                 }
             }
         });
@@ -260,10 +260,10 @@ public class CategoryFragment extends g implements View.OnClickListener {
                 MainActivity.navPosition = 10;
                 if (MainActivity.language.equals("en")) {
 
-                    g WhatsappQuizFragment = new WhatsappQuizFragment();
-                    r transaction = ((e) context).f().a();
-                    transaction.a(R.id.container, WhatsappQuizFragment).a((String) null);
-                    transaction.c();
+                    Fragment whatsappQuizFragment = new WhatsappQuizFragment();
+                    FragmentTransaction transaction = ((AppCompatActivity) context).getSupportFragmentManager().beginTransaction();
+                    transaction.replace(R.id.container, whatsappQuizFragment).addToBackStack(null);
+                    transaction.commit();
                 }
             }
         });
@@ -277,10 +277,10 @@ public class CategoryFragment extends g implements View.OnClickListener {
                 MainActivity.navPosition = 11;
                 if (MainActivity.language.equals("en")) {
 
-                    g NumberDaresFragment = new NumberDaresFragment();
-                    r transaction = ((e) context).f().a();
-                    transaction.a(R.id.container, NumberDaresFragment).a((String) null);
-                    transaction.c();
+                    Fragment numberDaresFragment = new NumberDaresFragment();
+                    FragmentTransaction transaction = ((AppCompatActivity) context).getSupportFragmentManager().beginTransaction();
+                    transaction.replace(R.id.container, numberDaresFragment).addToBackStack(null);
+                    transaction.commit();
                 }
             }
         });
@@ -294,10 +294,10 @@ public class CategoryFragment extends g implements View.OnClickListener {
                 MainActivity.navPosition = 12;
                 if (MainActivity.language.equals("en")) {
 
-                    g FacebookDareFragment = new FacebookDareFragment();
-                    r transaction = ((e) context).f().a();
-                    transaction.a(R.id.container, FacebookDareFragment).a((String) null);
-                    transaction.c();
+                    Fragment facebookDareFragment = new FacebookDareFragment();
+                    FragmentTransaction transaction = ((AppCompatActivity) context).getSupportFragmentManager().beginTransaction();
+                    transaction.replace(R.id.container, facebookDareFragment).addToBackStack(null);
+                    transaction.commit();
                 }
             }
         });
@@ -311,10 +311,10 @@ public class CategoryFragment extends g implements View.OnClickListener {
                 MainActivity.navPosition = 13;
                 if (MainActivity.language.equals("en")) {
 
-                    g LoveDareFragment = new LoveDareFragment();
-                    r transaction = ((e) context).f().a();
-                    transaction.a(R.id.container, LoveDareFragment).a((String) null);
-                    transaction.c();
+                    Fragment loveDareFragment = new LoveDareFragment();
+                    FragmentTransaction transaction = ((AppCompatActivity) context).getSupportFragmentManager().beginTransaction();
+                    transaction.replace(R.id.container, loveDareFragment).addToBackStack(null);
+                    transaction.commit();
                 }
             }
         });
@@ -327,7 +327,7 @@ public class CategoryFragment extends g implements View.OnClickListener {
                 InterstitialAdHelper.show(context);
 
                 Intent intent = new Intent(context, FavoriteActivity.class);
-                a(intent);
+                startActivity(intent);
 
 
             }
@@ -372,7 +372,7 @@ public class CategoryFragment extends g implements View.OnClickListener {
                 // details?id=com.example.app.
                 Intent shareIntent = Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName())), "Share via");
                 shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                a(shareIntent);
+                startActivity(shareIntent);
                 dialog.dismiss();
 
             }
@@ -398,10 +398,10 @@ public class CategoryFragment extends g implements View.OnClickListener {
             MainActivity.navPosition = 3;
             if (MainActivity.language.equals("en")) {
 
-                g ForFriendsFragment = new ForFriendsFragment();
-                r transaction = ((e) context).f().a();
-                transaction.a(R.id.container, ForFriendsFragment).a((String) null);
-                transaction.c();
+                Fragment forFriendsFragment = new ForFriendsFragment();
+                FragmentTransaction transaction = ((AppCompatActivity) context).getSupportFragmentManager().beginTransaction();
+                transaction.replace(R.id.container, forFriendsFragment).addToBackStack(null);
+                transaction.commit();
 
             }
         }

@@ -1,8 +1,8 @@
 package com.cynolin.quiz.fragment;
 
 import android.os.Bundle;
-import android.support.v4.app.g;
-import android.support.v7.app.e;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -24,27 +24,27 @@ import com.cynolin.yr.adapter.AppConstants;
  * Shows one row per entry of the "Questions" array in forboys.json, labelled with that entry's
  * "btneng" string.
  */
-public class ForBoysFragment extends g {
+public class ForBoysFragment extends Fragment {
 
   RecyclerView recyclerView;
   private ArrayList<String> buttonLabels = new ArrayList<>();
   AppConstants adapter;
 
   @Override
-  public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
     View rootView = inflater.inflate(R.layout.fragment_first, container, false);
 
     recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
-    recyclerView.setLayoutManager(new LinearLayoutManager(k()));
+    recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
     // buttonLabels is a field and outlives the view, so without this a rebuilt view would list
     // every label twice.
     buttonLabels.clear();
 
-    // The host must be of type e; any other host throws ClassCastException here.
-    e currentActivity = (e) m();
-    currentActivity.g().a(R.string.for_boys);
+    // The host must be an AppCompatActivity; any other host throws ClassCastException here.
+    AppCompatActivity currentActivity = (AppCompatActivity) getActivity();
+    currentActivity.getSupportActionBar().setTitle(R.string.for_boys);
 
     String json = readJsonAsset();
     // A parse error or missing key is only logged, and labels read before it stay shown. An empty
@@ -60,7 +60,7 @@ public class ForBoysFragment extends g {
         JSONObject obj = mainNode.getJSONObject(i);
         String questions = obj.getString("btneng");
         buttonLabels.add(questions);
-        adapter = new AppConstants(k(), buttonLabels);
+        adapter = new AppConstants(getContext(), buttonLabels);
         recyclerView.setAdapter(adapter);
       }
 
@@ -76,7 +76,7 @@ public class ForBoysFragment extends g {
     String json = null;
 
     try {
-      InputStream is = k().getAssets().open("forboys.json");
+      InputStream is = getContext().getAssets().open("forboys.json");
       int size = is.available();
       byte[] buffer = new byte[size];
       is.read(buffer);

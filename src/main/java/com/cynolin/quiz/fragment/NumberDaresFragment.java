@@ -1,8 +1,8 @@
 package com.cynolin.quiz.fragment;
 
 import android.os.Bundle;
-import android.support.v4.app.g;
-import android.support.v7.app.e;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -23,7 +23,7 @@ import org.json.JSONObject;
 /**
  * Lists the "btneng" text of each "Questions" entry in number.json, one row per entry.
  */
-public class NumberDaresFragment extends g {
+public class NumberDaresFragment extends Fragment {
     RecyclerView recyclerView;
     com.cynolin.yr.adapter.AppConstants adapter;
     private ArrayList<String> items = new ArrayList<String>();
@@ -31,17 +31,17 @@ public class NumberDaresFragment extends g {
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_first, container, false);
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);  // Recycler view from the layout
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(k())); // Layout Manager Set
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext())); // Layout Manager Set
         // items is a field, so it still holds earlier entries if this runs again on the same
         // instance. Clearing it stops them being listed twice.
         items.clear();
 
-        ((e) m()).g().a(R.string.numberdare);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(R.string.numberdare);
 
         String get = readJsonAsset();
         JSONObject obj = null;
@@ -56,7 +56,7 @@ public class NumberDaresFragment extends g {
                 String jokeSearch = jo_inside.getString("btneng");
 
                 items.add(jokeSearch);
-                adapter = new AppConstants(k(),
+                adapter = new AppConstants(getContext(),
                         items);
                 recyclerView.setAdapter(adapter);
 
@@ -77,7 +77,7 @@ public class NumberDaresFragment extends g {
     public String readJsonAsset() {
         String data = null;
         try {
-            InputStream is = k().getAssets().open("number.json");
+            InputStream is = getContext().getAssets().open("number.json");
             int size = is.available();
             byte[] buffer = new byte[size];
             is.read(buffer);

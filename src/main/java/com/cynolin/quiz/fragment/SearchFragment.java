@@ -2,7 +2,7 @@ package com.cynolin.quiz.fragment;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.g;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -18,16 +18,16 @@ import com.cynolin.yr.model.Question;
 /**
  * Shows search results as a vertical list, which stays empty until showResults supplies them.
  */
-public class SearchFragment extends g {
+public class SearchFragment extends Fragment {
 
   View rootView;
   RecyclerView recyclerView;
   Context context;
 
   @Override
-  public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-    super.a(inflater, container, savedInstanceState);
+    super.onCreateView(inflater, container, savedInstanceState);
 
     rootView = inflater.inflate(R.layout.search_fragment, container, false);
 
@@ -49,8 +49,8 @@ public class SearchFragment extends g {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        context = m();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        context = getActivity();
     }
 }

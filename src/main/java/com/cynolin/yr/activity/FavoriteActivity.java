@@ -2,7 +2,7 @@ package com.cynolin.yr.activity;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
@@ -13,7 +13,7 @@ import com.cynolin.yr.utilities.AppPrefs;
 /**
  * Lists the favourite questions. Tapping one removes it, and the list follows the stored favourites.
  */
-public class FavoriteActivity extends e implements SharedPreferences.OnSharedPreferenceChangeListener {
+public class FavoriteActivity extends AppCompatActivity implements SharedPreferences.OnSharedPreferenceChangeListener {
     RecyclerView recyclerView;
     SharedPreferences prefs;
 
@@ -21,7 +21,7 @@ public class FavoriteActivity extends e implements SharedPreferences.OnSharedPre
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_first);
-        g().a(R.string.favorites);
+        getSupportActionBar().setTitle(R.string.favorites);
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         showFavorites();

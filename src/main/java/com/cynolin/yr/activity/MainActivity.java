@@ -2,7 +2,7 @@ package com.cynolin.yr.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.SearchView;
 import android.view.Menu;
 
@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * Launcher: shows the category cards, loads the interstitial and, on a fresh start, the intro.
  * Its search item searches the questions of every category.
  */
-public class MainActivity extends e {
+public class MainActivity extends AppCompatActivity {
     /** Language of the category screen, set by CategoryFragment; lists load only for "en". */
     public static String language = "en";
     /** Number (1 to 13) of the last category card clicked; it picks the asset SubQuestionList reads. */
@@ -42,7 +42,7 @@ public class MainActivity extends e {
         setContentView(R.layout.activity_main);
         InterstitialAdHelper.loadInterstitial(this);
         if (savedInstanceState == null) {
-            f().a().a(R.id.container, new CategoryFragment()).c();
+            getSupportFragmentManager().beginTransaction().replace(R.id.container, new CategoryFragment()).commit();
             startActivity(new Intent(this, MainIntroActivity.class));
         }
     }
@@ -51,15 +51,15 @@ public class MainActivity extends e {
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.sub_question_menu, menu);
         SearchView searchView = (SearchView) menu.findItem(R.id.app_bar_search).getActionView();
-        searchView.setOnQueryTextListener(new SearchView.c() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 showResults(search(query));
                 return true;
             }
 
             @Override
-            public boolean b(String newText) {
+            public boolean onQueryTextChange(String newText) {
                 return false;
             }
         });
@@ -95,8 +95,8 @@ public class MainActivity extends e {
     /** Replaces the container with a SearchFragment showing the results; back returns. */
     void showResults(ArrayList<Question> results) {
         SearchFragment fragment = new SearchFragment();
-        f().a().a(R.id.container, fragment).a((String) null).c();
-        getFragmentManager().executePendingTransactions();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).addToBackStack(null).commit();
+        getSupportFragmentManager().executePendingTransactions();
         fragment.showResults(this, results);
     }
 }

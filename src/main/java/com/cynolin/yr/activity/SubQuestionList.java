@@ -1,7 +1,7 @@
 package com.cynolin.yr.activity;
 
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
@@ -30,7 +30,7 @@ import org.json.JSONObject;
  * Lists the questions for one category and one entry in it. They are read from a bundled JSON
  * asset chosen by MainActivity.navPosition and AppConstants.questionIndex.
  */
-public class SubQuestionList extends e {
+public class SubQuestionList extends AppCompatActivity {
 
     RecyclerView recyclerView;
     QuestionAdapter adapter;
@@ -198,8 +198,8 @@ public class SubQuestionList extends e {
         });
         // The title comes from the "name" extra and is null when the caller did not set it.
         String title=getIntent().getStringExtra("name");
-        g().a(title);
-        g().a(true);
+        getSupportActionBar().setTitle(title);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         Log.e("LANGUAGECHECKSubques",MainActivity.language+"  "+MainActivity.navPosition +"  "+questionIndex);
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
@@ -463,14 +463,14 @@ public class SubQuestionList extends e {
         getMenuInflater().inflate(R.menu.sub_question_menu, menu);
         MenuItem searchItem = menu.findItem(R.id.app_bar_search);
         searchView = (SearchView) searchItem.getActionView();
-        searchView.setOnQueryTextListener(new SearchView.c() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 return false;
             }
 
             @Override
-            public boolean b(String newText) {
+            public boolean onQueryTextChange(String newText) {
                 // adapter is null whenever nothing was loaded, as with another language, an
                 // unknown navPosition or empty or missing data. In that case filtering is skipped.
                 if (adapter != null) {

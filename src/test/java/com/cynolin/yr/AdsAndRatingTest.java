@@ -31,11 +31,11 @@ public class AdsAndRatingTest {
     @Test
     public void aCardShowsTheInterstitialAndTheNextLoadsAfterItCloses() {
         MainActivity activity = CategoryListsTest.start();
-        assertTrue(InterstitialAdHelper.interstitialAd.a());
+        assertTrue(InterstitialAdHelper.interstitialAd.isLoaded());
         activity.findViewById(R.id.card2).performClick();
-        assertFalse(InterstitialAdHelper.interstitialAd.a());
+        assertFalse(InterstitialAdHelper.interstitialAd.isLoaded());
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(InterstitialAdHelper.interstitialAd.a());
+        assertTrue(InterstitialAdHelper.interstitialAd.isLoaded());
     }
 
     @Test

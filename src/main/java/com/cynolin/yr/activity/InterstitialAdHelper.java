@@ -2,8 +2,9 @@ package com.cynolin.yr.activity;
 
 import android.content.Context;
 
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.cynolin.yr.R;
 
 /**
@@ -11,29 +12,29 @@ import com.cynolin.yr.R;
  */
 public class InterstitialAdHelper {
     public static int interstitialCount;
-    public static g interstitialAd;
+    public static InterstitialAd interstitialAd;
 
     public static void loadInterstitial(Context context) {
-        interstitialAd = new g(context);
-        interstitialAd.a(context.getString(R.string.INTRESTITIAL_AD_PUB_ID));
-         c_2 adRequest = new c_2.a_2().b("YOUR_TEST_DEVICE_ID").a();
-        interstitialAd.a(adRequest);
-        interstitialAd.a(new com.google.android.gms.ads.a_2());
+        interstitialAd = new InterstitialAd(context);
+        interstitialAd.setAdUnitId(context.getString(R.string.INTRESTITIAL_AD_PUB_ID));
+         AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
+        interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new AdListener());
     }
 
     /**
      * loadInterstitial must run first, because interstitialAd is used here without a null check.
      */
     public static void show(Context context) {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
         // Load the next interstitial once this one is closed
-        interstitialAd.a(new com.google.android.gms.ads.a_2() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void c() {
-                c_2 adRequest = new c_2.a_2().a();
-                interstitialAd.a(adRequest);
+            public void onAdClosed() {
+                AdRequest adRequest = new AdRequest.Builder().build();
+                interstitialAd.loadAd(adRequest);
             }
         });
     }

@@ -10,9 +10,10 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.MobileAds;
 import com.cynolin.yr.R;
 import com.cynolin.yr.adapter.AppConstants;
 import com.cynolin.yr.adapter.QuestionAdapter;
@@ -179,15 +180,15 @@ public class SubQuestionList extends AppCompatActivity {
         // This is copied once at creation, so later changes to AppConstants.questionIndex do not
         // affect an open screen.
         questionIndex=AppConstants.questionIndex;
-        h.a(this,getResources().getString(R.string.BANNER_TYPE));
+        MobileAds.initialize(this,getResources().getString(R.string.BANNER_TYPE));
         adView  = (AdView) findViewById(R.id.adView0);
-         c_2 adRequest = new c_2.a_2().a();
-        // The banner stays GONE until the listener's a() callback makes it visible.
+         AdRequest adRequest = new AdRequest.Builder().build();
+        // The banner stays GONE until the listener's onAdLoaded() callback makes it visible.
         adView.setVisibility(View.GONE);
-        adView.a(adRequest);
-        adView.setAdListener(new com.google.android.gms.ads.a_2() {
+        adView.loadAd(adRequest);
+        adView.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 try {
                     adView.setVisibility(View.VISIBLE);
                 }catch (Exception e)

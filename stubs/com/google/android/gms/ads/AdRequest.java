@@ -1,21 +1,21 @@
 /*
- * Ad stand-in (no network, no ad service): the ad request and its builder under their decompiled
+ * Ad stand-in (no network, no ad service): the ad request and its builder under their real
  * names. A stand-in ad serves every request alike, so the request carries nothing.
  */
 package com.google.android.gms.ads;
 
-public class c_2 {
+public class AdRequest {
 
-    public static class a_2 {
+    public static class Builder {
 
         /** Adds a test device id: every stand-in ad is a test ad, so it changes nothing. */
-        public a_2 b(String deviceId) {
+        public Builder addTestDevice(String deviceId) {
             return this;
         }
 
         /** Builds the request. */
-        public c_2 a() {
-            return new c_2();
+        public AdRequest build() {
+            return new AdRequest();
         }
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Ad stand-in (no network, no ad service): the interstitial ad under its decompiled name. A load
+ * Ad stand-in (no network, no ad service): the interstitial ad under its real name. A load
  * succeeds at once; showing a loaded ad uses it up and reports its close to the listener, posted on
  * the main thread as a real close comes later.
  */
@@ -9,35 +9,35 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-public class g {
+public class InterstitialAd {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private boolean loaded;
-    private a_2 listener = new a_2();
+    private AdListener listener = new AdListener();
 
-    public g(Context context) {
+    public InterstitialAd(Context context) {
     }
 
     /** Sets the ad unit id: there is no ad server to ask, so it is not kept. */
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
     }
 
     /** Loads an ad for the request. */
-    public void a(c_2 request) {
+    public void loadAd(AdRequest request) {
         loaded = true;
     }
 
     /** Sets the listener. */
-    public void a(a_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
     /** Whether an ad is loaded. */
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
     /** Shows the loaded ad. */
-    public void b() {
+    public void show() {
         if (!loaded) {
             return;
         }
@@ -45,7 +45,7 @@ public class g {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                listener.c();
+                listener.onAdClosed();
             }
         });
     }

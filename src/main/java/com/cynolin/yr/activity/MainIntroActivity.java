@@ -3,13 +3,15 @@ package com.cynolin.yr.activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.heinrichreimersoftware.materialintro.b.c;
+import com.heinrichreimersoftware.materialintro.app.IntroActivity;
+import com.heinrichreimersoftware.materialintro.app.OnNavigationBlockedListener;
+import com.heinrichreimersoftware.materialintro.slide.SimpleSlide;
 import com.cynolin.yr.R;
 
 /**
  * Intro screen of five image slides, configured through boolean intent extras.
  */
-public class MainIntroActivity extends com.heinrichreimersoftware.materialintro.a.a_2 {
+public class MainIntroActivity extends IntroActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -29,68 +31,68 @@ public class MainIntroActivity extends com.heinrichreimersoftware.materialintro.
 
         // This runs before super.onCreate and the other setup calls run after it, so keep that
         // order when adding calls.
-        a(fullscreen);
+        setFullscreen(fullscreen);
         super.onCreate(savedInstanceState);
 
-        // Each boolean maps to 2 when enabled and 1 when disabled, so skip=false passes 1.
-        e(skip ? 2 : 1);
-        f(finish ? 2 : 1);
-        c(back);
-        d(next);
+        // skip=false makes the left button go back; finish=false refuses next on the last slide.
+        setButtonBackFunction(skip ? BUTTON_BACK_FUNCTION_SKIP : BUTTON_BACK_FUNCTION_BACK);
+        setButtonNextFunction(finish ? BUTTON_NEXT_FUNCTION_NEXT_FINISH : BUTTON_NEXT_FUNCTION_NEXT);
+        setButtonBackVisible(back);
+        setButtonNextVisible(next);
 
         // The five slides differ only in their drawable. Title, empty description and both colours
         // are shared, so a change to one usually belongs in all five.
-        a(new c.a_2()
-                .c(R.string.app_name)
-                .a("")
-                .d(R.drawable.first)
-                .a(R.color.color2)
-                .b(R.color.color1)
-                .a(scrollable)
-                .a());
-        a(new c.a_2()
-                .c(R.string.app_name)
-                .a("")
-                .d(R.drawable.second)
-                .a(R.color.color2)
-                .b(R.color.color1)
-                .a(scrollable)
-                .a());
-        a(new c.a_2()
-                .c(R.string.app_name)
-                .a("")
-                .d(R.drawable.third)
-                .a(R.color.color2)
-                .b(R.color.color1)
-                .a(scrollable)
-                .a());
-        a(new c.a_2()
-                .c(R.string.app_name)
-                .a("")
-                .d(R.drawable.fourth)
-                .a(R.color.color2)
-                .b(R.color.color1)
-                .a(scrollable)
-                .a());
+        addSlide(new SimpleSlide.Builder()
+                .title(R.string.app_name)
+                .description("")
+                .image(R.drawable.first)
+                .background(R.color.color2)
+                .backgroundDark(R.color.color1)
+                .scrollable(scrollable)
+                .build());
+        addSlide(new SimpleSlide.Builder()
+                .title(R.string.app_name)
+                .description("")
+                .image(R.drawable.second)
+                .background(R.color.color2)
+                .backgroundDark(R.color.color1)
+                .scrollable(scrollable)
+                .build());
+        addSlide(new SimpleSlide.Builder()
+                .title(R.string.app_name)
+                .description("")
+                .image(R.drawable.third)
+                .background(R.color.color2)
+                .backgroundDark(R.color.color1)
+                .scrollable(scrollable)
+                .build());
+        addSlide(new SimpleSlide.Builder()
+                .title(R.string.app_name)
+                .description("")
+                .image(R.drawable.fourth)
+                .background(R.color.color2)
+                .backgroundDark(R.color.color1)
+                .scrollable(scrollable)
+                .build());
         // These two calls sit between the fourth and fifth slide rather than with the earlier
         // setup calls.
-        b(getStarted);
-        d(2);
-        a(new c.a_2()
-                .c(R.string.app_name)
-                .a("")
-                .d(R.drawable.five)
-                .a(R.color.color2)
-                .b(R.color.color1)
-                .a(scrollable)
-                .a());
+        setButtonCtaVisible(getStarted);
+        setButtonCtaTintMode(BUTTON_CTA_TINT_MODE_TEXT);
+        addSlide(new SimpleSlide.Builder()
+                .title(R.string.app_name)
+                .description("")
+                .image(R.drawable.five)
+                .background(R.color.color2)
+                .backgroundDark(R.color.color1)
+                .scrollable(scrollable)
+                .build());
 
-        a(new com.heinrichreimersoftware.materialintro.a.c() {
+        addOnNavigationBlockedListener(new OnNavigationBlockedListener() {
             @Override
-            public void a(int position, int direction) {
-                // The position is forwarded to g only while the content view can be found.
+            public void onNavigationBlocked(int position, int direction) {
+                // The slide at the position is looked up only while the content view can be found.
                 if (MainIntroActivity.this.findViewById(android.R.id.content) != null) {
-                    MainIntroActivity.this.g(position);
+                    MainIntroActivity.this.getSlide(position);
                 }
             }
         });

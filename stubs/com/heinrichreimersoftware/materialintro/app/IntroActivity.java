@@ -1,9 +1,9 @@
 /*
- * Intro stand-in (our own small intro screen, not the library): the intro activity under its
- * decompiled name. It shows one slide at a time above a bar with a left button (back or skip), a
+ * Intro stand-in (our own small intro screen, not the library): the intro activity under its real
+ * name. It shows one slide at a time above a bar with a left button (back or skip), a
  * "Get started" button on the last slide and a next button (Next, then Done).
  */
-package com.heinrichreimersoftware.materialintro.a;
+package com.heinrichreimersoftware.materialintro.app;
 
 import android.app.Activity;
 import android.graphics.Color;
@@ -19,22 +19,34 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.heinrichreimersoftware.materialintro.slide.SimpleSlide;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public class a_2 extends Activity {
-    /** Button functions: 2 enabled (skip, move on, finish), 1 disabled (back, refuse). */
-    private static final int ENABLED = 2;
+public class IntroActivity extends Activity {
+    /** The left button goes back a slide. */
+    public static final int BUTTON_BACK_FUNCTION_BACK = 1;
+    /** The left button skips to the last slide. */
+    public static final int BUTTON_BACK_FUNCTION_SKIP = 2;
+    /** The next button is refused on the last slide. */
+    public static final int BUTTON_NEXT_FUNCTION_NEXT = 1;
+    /** The next button finishes on the last slide. */
+    public static final int BUTTON_NEXT_FUNCTION_NEXT_FINISH = 2;
+    /** The "Get started" button takes the slide's colour on its background. */
+    public static final int BUTTON_CTA_TINT_MODE_BACKGROUND = 1;
+    /** The "Get started" button takes the slide's colour on its text. */
+    public static final int BUTTON_CTA_TINT_MODE_TEXT = 2;
 
-    private final List<com.heinrichreimersoftware.materialintro.b.c> slides = new ArrayList<>();
+    private final List<SimpleSlide> slides = new ArrayList<>();
     private boolean fullscreen;
-    private int leftFunction = ENABLED;
-    private int nextFunction = ENABLED;
-    private int finishFunction = ENABLED;
+    private int backFunction = BUTTON_BACK_FUNCTION_SKIP;
+    private int nextFunction = BUTTON_NEXT_FUNCTION_NEXT_FINISH;
+    private int ctaTintMode = BUTTON_CTA_TINT_MODE_BACKGROUND;
     private boolean leftShown = true;
     private boolean nextShown = true;
     private boolean getStartedShown;
-    private c listener;
+    private OnNavigationBlockedListener listener;
     private int position = -1;
 
     private FrameLayout page;
@@ -62,10 +74,10 @@ public class a_2 extends Activity {
         left.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (leftFunction == ENABLED) {
-                    g(slides.size() - 1);
+                if (backFunction == BUTTON_BACK_FUNCTION_SKIP) {
+                    goToSlide(slides.size() - 1);
                 } else if (position > 0) {
-                    g(position - 1);
+                    goToSlide(position - 1);
                 } else {
                     refuse(-1);
                 }
@@ -81,10 +93,10 @@ public class a_2 extends Activity {
             @Override
             public void onClick(View v) {
                 boolean last = position == slides.size() - 1;
-                if (last && finishFunction == ENABLED) {
+                if (last && nextFunction == BUTTON_NEXT_FUNCTION_NEXT_FINISH) {
                     finish();
-                } else if (!last && nextFunction == ENABLED) {
-                    g(position + 1);
+                } else if (!last) {
+                    goToSlide(position + 1);
                 } else {
                     refuse(1);
                 }
@@ -103,68 +115,74 @@ public class a_2 extends Activity {
 
     private void refuse(int direction) {
         if (listener != null) {
-            listener.a(position, direction);
+            listener.onNavigationBlocked(position, direction);
         }
     }
 
     /** Fullscreen, before super.onCreate. */
-    public void a(boolean fullscreen) {
+    public void setFullscreen(boolean fullscreen) {
         this.fullscreen = fullscreen;
     }
 
     /** Adds a slide; the first one shows at once. */
-    public void a(com.heinrichreimersoftware.materialintro.b.c slide) {
+    public void addSlide(SimpleSlide slide) {
         slides.add(slide);
         if (position < 0) {
-            g(0);
+            goToSlide(0);
         } else {
             update();
         }
     }
 
     /** Sets the listener of refused moves. */
-    public void a(c listener) {
+    public void addOnNavigationBlockedListener(OnNavigationBlockedListener listener) {
         this.listener = listener;
     }
 
     /** Whether a "Get started" button shows on the last slide. */
-    public void b(boolean shown) {
+    public void setButtonCtaVisible(boolean shown) {
         getStartedShown = shown;
         update();
     }
 
     /** Whether the left button shows. */
-    public void c(boolean shown) {
+    public void setButtonBackVisible(boolean shown) {
         leftShown = shown;
         update();
     }
 
     /** Whether the next button shows. */
-    public void d(boolean shown) {
+    public void setButtonNextVisible(boolean shown) {
         nextShown = shown;
         update();
     }
 
-    /** The next button's function before the last slide. */
-    public void d(int function) {
-        nextFunction = function;
-    }
-
-    /** The left button's function: 2 skip to the last slide, 1 back. */
-    public void e(int function) {
-        leftFunction = function;
+    /** Where the "Get started" button takes the slide's colour. */
+    public void setButtonCtaTintMode(int tintMode) {
+        ctaTintMode = tintMode;
         update();
     }
 
-    /** The next button's function on the last slide: 2 finishes. */
-    public void f(int function) {
-        finishFunction = function;
+    /** The left button's function. */
+    public void setButtonBackFunction(int function) {
+        backFunction = function;
+        update();
+    }
+
+    /** The next button's function on the last slide. */
+    public void setButtonNextFunction(int function) {
+        nextFunction = function;
+    }
+
+    /** The slide at the position. */
+    public SimpleSlide getSlide(int position) {
+        return slides.get(position);
     }
 
     /** Shows the slide at the index. */
-    public void g(int index) {
+    public void goToSlide(int index) {
         position = index;
-        com.heinrichreimersoftware.materialintro.b.c slide = slides.get(index);
+        SimpleSlide slide = slides.get(index);
         LinearLayout content = new LinearLayout(this);
         content.setOrientation(LinearLayout.VERTICAL);
         content.setGravity(Gravity.CENTER);
@@ -200,7 +218,11 @@ public class a_2 extends Activity {
             return;
         }
         boolean last = position == slides.size() - 1;
-        left.setText(leftFunction == ENABLED ? "Skip" : "Back");
+        left.setText(backFunction == BUTTON_BACK_FUNCTION_SKIP ? "Skip" : "Back");
+        int tint = getResources().getColor(slides.get(position).background);
+        boolean textTint = ctaTintMode == BUTTON_CTA_TINT_MODE_TEXT;
+        getStarted.setTextColor(textTint ? tint : Color.WHITE);
+        getStarted.setBackgroundColor(textTint ? Color.WHITE : tint);
         left.setVisibility(leftShown ? View.VISIBLE : View.INVISIBLE);
         getStarted.setVisibility(getStartedShown && last ? View.VISIBLE : View.GONE);
         next.setText(last ? "Done" : "Next");

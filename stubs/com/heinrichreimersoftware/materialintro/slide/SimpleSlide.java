@@ -1,10 +1,10 @@
 /*
  * Intro stand-in (our own small intro screen, not the library): one slide and its builder under
- * their decompiled names.
+ * their real names.
  */
-package com.heinrichreimersoftware.materialintro.b;
+package com.heinrichreimersoftware.materialintro.slide;
 
-public class c {
+public class SimpleSlide {
     public int title;
     public String description;
     public int image;
@@ -12,47 +12,47 @@ public class c {
     public int backgroundDark;
     public boolean scrollable;
 
-    public static class a_2 {
-        private final c slide = new c();
+    public static class Builder {
+        private final SimpleSlide slide = new SimpleSlide();
 
         /** Title string resource. */
-        public a_2 c(int title) {
+        public Builder title(int title) {
             slide.title = title;
             return this;
         }
 
         /** Description text. */
-        public a_2 a(String description) {
+        public Builder description(String description) {
             slide.description = description;
             return this;
         }
 
         /** Image drawable resource. */
-        public a_2 d(int image) {
+        public Builder image(int image) {
             slide.image = image;
             return this;
         }
 
         /** Background colour resource. */
-        public a_2 a(int background) {
+        public Builder background(int background) {
             slide.background = background;
             return this;
         }
 
         /** Darker colour resource, for the button bar. */
-        public a_2 b(int backgroundDark) {
+        public Builder backgroundDark(int backgroundDark) {
             slide.backgroundDark = backgroundDark;
             return this;
         }
 
         /** Whether the page scrolls. */
-        public a_2 a(boolean scrollable) {
+        public Builder scrollable(boolean scrollable) {
             slide.scrollable = scrollable;
             return this;
         }
 
         /** Builds the slide. */
-        public c a() {
+        public SimpleSlide build() {
             return slide;
         }
     }

@@ -36,7 +36,7 @@ public class CategoryFragment extends Fragment implements View.OnClickListener {
      * Holds the rated flag that onClick reads and showShareDialog sets. It is assigned only when
      * the view is created, so both depend on that having run first.
      */
-    com.cynolin.yr.utilities.AppPrefs networkUtils;
+    AppPrefs appPrefs;
     Context context;
     boolean enabled = true;
 
@@ -57,22 +57,22 @@ public class CategoryFragment extends Fragment implements View.OnClickListener {
         context = getActivity();
         ((AppCompatActivity) context).getSupportActionBar().setTitle(R.string.app_name);
 
-        networkUtils = new AppPrefs();
+        appPrefs = new AppPrefs();
 
-        menuCard1 = (CardView) rootView.findViewById(R.id.card1);
-        menuCard2 = (CardView) rootView.findViewById(R.id.card2);
-        menuCard3 = (CardView) rootView.findViewById(R.id.card3);
-        menuCard4 = (CardView) rootView.findViewById(R.id.card4);
-        menuCard5 = (CardView) rootView.findViewById(R.id.card5);
-        menuCard6 = (CardView) rootView.findViewById(R.id.card6);
-        menuCard7 = (CardView) rootView.findViewById(R.id.card7);
-        menuCard8 = (CardView) rootView.findViewById(R.id.card8);
-        menuCard9 = (CardView) rootView.findViewById(R.id.card9);
-        menuCard10 = (CardView) rootView.findViewById(R.id.card10);
-        menuCard11 = (CardView) rootView.findViewById(R.id.card11);
-        menuCard12 = (CardView) rootView.findViewById(R.id.card12);
-        menuCard13 = (CardView) rootView.findViewById(R.id.card13);
-        menuCard14 = (CardView) rootView.findViewById(R.id.card14);
+        menuCard1 = rootView.findViewById(R.id.card1);
+        menuCard2 = rootView.findViewById(R.id.card2);
+        menuCard3 = rootView.findViewById(R.id.card3);
+        menuCard4 = rootView.findViewById(R.id.card4);
+        menuCard5 = rootView.findViewById(R.id.card5);
+        menuCard6 = rootView.findViewById(R.id.card6);
+        menuCard7 = rootView.findViewById(R.id.card7);
+        menuCard8 = rootView.findViewById(R.id.card8);
+        menuCard9 = rootView.findViewById(R.id.card9);
+        menuCard10 = rootView.findViewById(R.id.card10);
+        menuCard11 = rootView.findViewById(R.id.card11);
+        menuCard12 = rootView.findViewById(R.id.card12);
+        menuCard13 = rootView.findViewById(R.id.card13);
+        menuCard14 = rootView.findViewById(R.id.card14);
 
 
 
@@ -351,7 +351,7 @@ public class CategoryFragment extends Fragment implements View.OnClickListener {
         dialog.setTitle(R.string.app_name);
 
 
-        TextView not_now = (TextView) dialog.findViewById(R.id.tv_dialog_not_now);
+        TextView not_now = dialog.findViewById(R.id.tv_dialog_not_now);
 
         not_now.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -361,12 +361,12 @@ public class CategoryFragment extends Fragment implements View.OnClickListener {
         });
 
 
-        TextView yes_sure = (TextView) dialog.findViewById(R.id.tv_dialog_yes_sure);
+        TextView yes_sure = dialog.findViewById(R.id.tv_dialog_yes_sure);
 
         yes_sure.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                networkUtils.setRated(context, true);
+                appPrefs.setRated(context, true);
                 // Builds the store page address from this package and lets the user pick the app
                 // that opens it. For example, package com.example.app gives an address ending in
                 // details?id=com.example.app.
@@ -389,7 +389,7 @@ public class CategoryFragment extends Fragment implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        if (!networkUtils.isRated(context)) {
+        if (!appPrefs.isRated(context)) {
 
             showShareDialog();
         } else {

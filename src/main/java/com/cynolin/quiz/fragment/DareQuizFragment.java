@@ -36,7 +36,7 @@ public class DareQuizFragment extends Fragment {
     View rootView = inflater.inflate(R.layout.fragment_first, container, false);
 
 
-    recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
+    recyclerView = rootView.findViewById(R.id.recycler_view);
     recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
     // buttonLabels is a field and outlives the view, so without this a rebuilt view would list
@@ -59,8 +59,8 @@ public class DareQuizFragment extends Fragment {
       for(int i = 0; i < mainNode.length(); i++) {
 
         JSONObject obj = mainNode.getJSONObject(i);
-        String questions = obj.getString("btneng");
-        buttonLabels.add(questions);
+        String label = obj.getString("btneng");
+        buttonLabels.add(label);
         adapter = new AppConstants(getContext(), buttonLabels);
         recyclerView.setAdapter(adapter);
       }

@@ -34,7 +34,7 @@ public class NewDaresFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_first, container, false);
 
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);  // Recycler view from the layout
+        recyclerView = rootView.findViewById(R.id.recycler_view);  // Recycler view from the layout
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext())); // Layout Manager Set
         // items is a field, so it still holds earlier entries if this runs again on the same
@@ -43,19 +43,19 @@ public class NewDaresFragment extends Fragment {
 
         ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(R.string.new_dares);
 
-        String get = readJsonAsset();
+        String json = readJsonAsset();
         JSONObject obj = null;
         try {
 
-            obj = new JSONObject(get);
-            JSONArray m_jArry = obj.getJSONArray("Questions");
-            for (int i = 0; i < m_jArry.length(); i++) {
-                JSONObject jo_inside = m_jArry.getJSONObject(i);
+            obj = new JSONObject(json);
+            JSONArray entries = obj.getJSONArray("Questions");
+            for (int i = 0; i < entries.length(); i++) {
+                JSONObject entry = entries.getJSONObject(i);
                 // A missing "btneng" throws and ends the loop. Rows added before it stay, since
                 // the adapter is set after every add. An empty array sets no adapter.
-                String jokeSearch = jo_inside.getString("btneng");
+                String label = entry.getString("btneng");
 
-                items.add(jokeSearch);
+                items.add(label);
                 adapter = new AppConstants(getContext(),
                         items);
                 recyclerView.setAdapter(adapter);

@@ -31,7 +31,7 @@ public class SearchFragment extends Fragment {
 
     rootView = inflater.inflate(R.layout.search_fragment, container, false);
 
-    recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
+    recyclerView = rootView.findViewById(R.id.recycler_view);
       LinearLayoutManager layoutManager = new LinearLayoutManager(context);
       recyclerView.setLayoutManager(layoutManager);
 

@@ -22,7 +22,7 @@ public class FavoriteActivity extends AppCompatActivity implements SharedPrefere
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_first);
         getSupportActionBar().setTitle(R.string.favorites);
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         showFavorites();
         prefs = getSharedPreferences(AppPrefs.PREFS, MODE_PRIVATE);

@@ -181,7 +181,7 @@ public class SubQuestionList extends AppCompatActivity {
         // affect an open screen.
         questionIndex=AppConstants.questionIndex;
         MobileAds.initialize(this,getResources().getString(R.string.BANNER_TYPE));
-        adView  = (AdView) findViewById(R.id.adView0);
+        adView  = findViewById(R.id.adView0);
          AdRequest adRequest = new AdRequest.Builder().build();
         // The banner stays GONE until the listener's onAdLoaded() callback makes it visible.
         adView.setVisibility(View.GONE);
@@ -202,7 +202,7 @@ public class SubQuestionList extends AppCompatActivity {
         getSupportActionBar().setTitle(title);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         Log.e("LANGUAGECHECKSubques",MainActivity.language+"  "+MainActivity.navPosition +"  "+questionIndex);
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
      // Only the "en" language loads anything. For any other language the list stays empty and
@@ -215,8 +215,8 @@ public class SubQuestionList extends AppCompatActivity {
          if (MainActivity.navPosition == 1) {
             String loadedJson = loadForAllJson();
             try {
-                JSONObject manager_report_obj = new JSONObject(loadedJson);
-                JSONArray jsonArray = manager_report_obj.getJSONArray("Questions");
+                JSONObject root = new JSONObject(loadedJson);
+                JSONArray jsonArray = root.getJSONArray("Questions");
                 // An index outside Questions, or a missing "Questions" or "engdata" key, throws
                 // JSONException before any item is added. The exception is caught and printed, and
                 // the list stays empty.
@@ -224,8 +224,8 @@ public class SubQuestionList extends AppCompatActivity {
                 JSONArray question = jsonObject.getJSONArray("engdata");
 
                 for (int i = 0; i < question.length(); i++) {
-                    String avg_scoreAsInt = question.getString(i);
-                    questions.add(avg_scoreAsInt);
+                    String questionText = question.getString(i);
+                    questions.add(questionText);
                     // A new adapter is built for every item over the same questions list, so the
                     // last one built sees all items. If engdata is an empty array, none is built
                     // and adapter stays null.
@@ -240,14 +240,14 @@ public class SubQuestionList extends AppCompatActivity {
 
              String loadedJson = loadForBoysJson();
              try {
-                 JSONObject manager_report_obj = new JSONObject(loadedJson);
-                 JSONArray jsonArray = manager_report_obj.getJSONArray("Questions");
+                 JSONObject root = new JSONObject(loadedJson);
+                 JSONArray jsonArray = root.getJSONArray("Questions");
                  JSONObject jsonObject = jsonArray.getJSONObject(questionIndex);
                  JSONArray question = jsonObject.getJSONArray("engdata");
 
                  for (int i = 0; i < question.length(); i++) {
-                     String avg_scoreAsInt = question.getString(i);
-                     questions.add(avg_scoreAsInt);
+                     String questionText = question.getString(i);
+                     questions.add(questionText);
                      adapter = new QuestionAdapter(this, questions);
                      recyclerView.setAdapter(adapter);
                  }
@@ -259,14 +259,14 @@ public class SubQuestionList extends AppCompatActivity {
 
              String loadedJson = loadForFriendsJson();
              try {
-                 JSONObject manager_report_obj = new JSONObject(loadedJson);
-                 JSONArray jsonArray = manager_report_obj.getJSONArray("Questions");
+                 JSONObject root = new JSONObject(loadedJson);
+                 JSONArray jsonArray = root.getJSONArray("Questions");
                  JSONObject jsonObject = jsonArray.getJSONObject(questionIndex);
                  JSONArray question = jsonObject.getJSONArray("engdata");
 
                  for (int i = 0; i < question.length(); i++) {
-                     String avg_scoreAsInt = question.getString(i);
-                     questions.add(avg_scoreAsInt);
+                     String questionText = question.getString(i);
+                     questions.add(questionText);
                      adapter = new QuestionAdapter(this, questions);
                      recyclerView.setAdapter(adapter);
                  }
@@ -278,14 +278,14 @@ public class SubQuestionList extends AppCompatActivity {
 
              String loadedJson = loadLoverGamesJson();
              try {
-                 JSONObject manager_report_obj = new JSONObject(loadedJson);
-                 JSONArray jsonArray = manager_report_obj.getJSONArray("Questions");
+                 JSONObject root = new JSONObject(loadedJson);
+                 JSONArray jsonArray = root.getJSONArray("Questions");
                  JSONObject jsonObject = jsonArray.getJSONObject(questionIndex);
                  JSONArray question = jsonObject.getJSONArray("engdata");
 
                  for (int i = 0; i < question.length(); i++) {
-                     String avg_scoreAsInt = question.getString(i);
-                     questions.add(avg_scoreAsInt);
+                     String questionText = question.getString(i);
+                     questions.add(questionText);
                      adapter = new QuestionAdapter(this, questions);
                      recyclerView.setAdapter(adapter);
                  }
@@ -297,14 +297,14 @@ public class SubQuestionList extends AppCompatActivity {
 
              String loadedJson = loadNewDareJson();
              try {
-                 JSONObject manager_report_obj = new JSONObject(loadedJson);
-                 JSONArray jsonArray = manager_report_obj.getJSONArray("Questions");
+                 JSONObject root = new JSONObject(loadedJson);
+                 JSONArray jsonArray = root.getJSONArray("Questions");
                  JSONObject jsonObject = jsonArray.getJSONObject(questionIndex);
                  JSONArray question = jsonObject.getJSONArray("engdata");
 
                  for (int i = 0; i < question.length(); i++) {
-                     String avg_scoreAsInt = question.getString(i);
-                     questions.add(avg_scoreAsInt);
+                     String questionText = question.getString(i);
+                     questions.add(questionText);
                      adapter = new QuestionAdapter(this, questions);
                      recyclerView.setAdapter(adapter);
                  }
@@ -315,14 +315,14 @@ public class SubQuestionList extends AppCompatActivity {
          }else   if (MainActivity.navPosition == 6) {
              String loadedJson = loadDareQuizJson();
              try {
-                 JSONObject manager_report_obj = new JSONObject(loadedJson);
-                 JSONArray jsonArray = manager_report_obj.getJSONArray("Questions");
+                 JSONObject root = new JSONObject(loadedJson);
+                 JSONArray jsonArray = root.getJSONArray("Questions");
                  JSONObject jsonObject = jsonArray.getJSONObject(questionIndex);
                  JSONArray question = jsonObject.getJSONArray("engdata");
 
                  for (int i = 0; i < question.length(); i++) {
-                     String avg_scoreAsInt = question.getString(i);
-                     questions.add(avg_scoreAsInt);
+                     String questionText = question.getString(i);
+                     questions.add(questionText);
                      adapter = new QuestionAdapter(this, questions);
                      recyclerView.setAdapter(adapter);
                  }
@@ -333,14 +333,14 @@ public class SubQuestionList extends AppCompatActivity {
          }else   if (MainActivity.navPosition == 7) {
              String loadedJson = loadForGirlsJson();
              try {
-                 JSONObject manager_report_obj = new JSONObject(loadedJson);
-                 JSONArray jsonArray = manager_report_obj.getJSONArray("Questions");
+                 JSONObject root = new JSONObject(loadedJson);
+                 JSONArray jsonArray = root.getJSONArray("Questions");
                  JSONObject jsonObject = jsonArray.getJSONObject(questionIndex);
                  JSONArray question = jsonObject.getJSONArray("engdata");
 
                  for (int i = 0; i < question.length(); i++) {
-                     String avg_scoreAsInt = question.getString(i);
-                     questions.add(avg_scoreAsInt);
+                     String questionText = question.getString(i);
+                     questions.add(questionText);
                      adapter = new QuestionAdapter(this, questions);
                      recyclerView.setAdapter(adapter);
                  }
@@ -351,14 +351,14 @@ public class SubQuestionList extends AppCompatActivity {
          }else   if (MainActivity.navPosition == 8) {
              String loadedJson = loadWhatsappDareJson();
              try {
-                 JSONObject manager_report_obj = new JSONObject(loadedJson);
-                 JSONArray jsonArray = manager_report_obj.getJSONArray("Questions");
+                 JSONObject root = new JSONObject(loadedJson);
+                 JSONArray jsonArray = root.getJSONArray("Questions");
                  JSONObject jsonObject = jsonArray.getJSONObject(questionIndex);
                  JSONArray question = jsonObject.getJSONArray("engdata");
 
                  for (int i = 0; i < question.length(); i++) {
-                     String avg_scoreAsInt = question.getString(i);
-                     questions.add(avg_scoreAsInt);
+                     String questionText = question.getString(i);
+                     questions.add(questionText);
                      adapter = new QuestionAdapter(this, questions);
                      recyclerView.setAdapter(adapter);
                  }
@@ -369,14 +369,14 @@ public class SubQuestionList extends AppCompatActivity {
          }else   if (MainActivity.navPosition == 9) {
              String loadedJson = loadForCrushJson();
              try {
-                 JSONObject manager_report_obj = new JSONObject(loadedJson);
-                 JSONArray jsonArray = manager_report_obj.getJSONArray("Questions");
+                 JSONObject root = new JSONObject(loadedJson);
+                 JSONArray jsonArray = root.getJSONArray("Questions");
                  JSONObject jsonObject = jsonArray.getJSONObject(questionIndex);
                  JSONArray question = jsonObject.getJSONArray("engdata");
 
                  for (int i = 0; i < question.length(); i++) {
-                     String avg_scoreAsInt = question.getString(i);
-                     questions.add(avg_scoreAsInt);
+                     String questionText = question.getString(i);
+                     questions.add(questionText);
                      adapter = new QuestionAdapter(this, questions);
                      recyclerView.setAdapter(adapter);
                  }
@@ -387,14 +387,14 @@ public class SubQuestionList extends AppCompatActivity {
          }else   if (MainActivity.navPosition == 10) {
              String loadedJson = loadWhatsappQuizJson();
              try {
-                 JSONObject manager_report_obj = new JSONObject(loadedJson);
-                 JSONArray jsonArray = manager_report_obj.getJSONArray("Questions");
+                 JSONObject root = new JSONObject(loadedJson);
+                 JSONArray jsonArray = root.getJSONArray("Questions");
                  JSONObject jsonObject = jsonArray.getJSONObject(questionIndex);
                  JSONArray question = jsonObject.getJSONArray("engdata");
 
                  for (int i = 0; i < question.length(); i++) {
-                     String avg_scoreAsInt = question.getString(i);
-                     questions.add(avg_scoreAsInt);
+                     String questionText = question.getString(i);
+                     questions.add(questionText);
                      adapter = new QuestionAdapter(this, questions);
                      recyclerView.setAdapter(adapter);
                  }
@@ -405,14 +405,14 @@ public class SubQuestionList extends AppCompatActivity {
          }else   if (MainActivity.navPosition == 11) {
              String loadedJson = loadNumberJson();
              try {
-                 JSONObject manager_report_obj = new JSONObject(loadedJson);
-                 JSONArray jsonArray = manager_report_obj.getJSONArray("Questions");
+                 JSONObject root = new JSONObject(loadedJson);
+                 JSONArray jsonArray = root.getJSONArray("Questions");
                  JSONObject jsonObject = jsonArray.getJSONObject(questionIndex);
                  JSONArray question = jsonObject.getJSONArray("engdata");
 
                  for (int i = 0; i < question.length(); i++) {
-                     String avg_scoreAsInt = question.getString(i);
-                     questions.add(avg_scoreAsInt);
+                     String questionText = question.getString(i);
+                     questions.add(questionText);
                      adapter = new QuestionAdapter(this, questions);
                      recyclerView.setAdapter(adapter);
                  }
@@ -423,14 +423,14 @@ public class SubQuestionList extends AppCompatActivity {
          }else   if (MainActivity.navPosition == 12) {
              String loadedJson = loadForFacebookJson();
              try {
-                 JSONObject manager_report_obj = new JSONObject(loadedJson);
-                 JSONArray jsonArray = manager_report_obj.getJSONArray("Questions");
+                 JSONObject root = new JSONObject(loadedJson);
+                 JSONArray jsonArray = root.getJSONArray("Questions");
                  JSONObject jsonObject = jsonArray.getJSONObject(questionIndex);
                  JSONArray question = jsonObject.getJSONArray("engdata");
 
                  for (int i = 0; i < question.length(); i++) {
-                     String avg_scoreAsInt = question.getString(i);
-                     questions.add(avg_scoreAsInt);
+                     String questionText = question.getString(i);
+                     questions.add(questionText);
                      adapter = new QuestionAdapter(this, questions);
                      recyclerView.setAdapter(adapter);
                  }
@@ -441,14 +441,14 @@ public class SubQuestionList extends AppCompatActivity {
          }else   if (MainActivity.navPosition == 13) {
              String loadedJson = loadLoveDareJson();
              try {
-                 JSONObject manager_report_obj = new JSONObject(loadedJson);
-                 JSONArray jsonArray = manager_report_obj.getJSONArray("Questions");
+                 JSONObject root = new JSONObject(loadedJson);
+                 JSONArray jsonArray = root.getJSONArray("Questions");
                  JSONObject jsonObject = jsonArray.getJSONObject(questionIndex);
                  JSONArray question = jsonObject.getJSONArray("engdata");
 
                  for (int i = 0; i < question.length(); i++) {
-                     String avg_scoreAsInt = question.getString(i);
-                     questions.add(avg_scoreAsInt);
+                     String questionText = question.getString(i);
+                     questions.add(questionText);
                      adapter = new QuestionAdapter(this, questions);
                      recyclerView.setAdapter(adapter);
                  }

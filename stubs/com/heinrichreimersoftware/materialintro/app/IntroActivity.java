@@ -33,16 +33,14 @@ public class IntroActivity extends Activity {
     public static final int BUTTON_NEXT_FUNCTION_NEXT = 1;
     /** The next button finishes on the last slide. */
     public static final int BUTTON_NEXT_FUNCTION_NEXT_FINISH = 2;
-    /** The "Get started" button takes the slide's colour on its background. */
-    public static final int BUTTON_CTA_TINT_MODE_BACKGROUND = 1;
-    /** The "Get started" button takes the slide's colour on its text. */
+    /** The "Get started" button takes the slide's colour on its text, not its background. */
     public static final int BUTTON_CTA_TINT_MODE_TEXT = 2;
 
     private final List<SimpleSlide> slides = new ArrayList<>();
     private boolean fullscreen;
     private int backFunction = BUTTON_BACK_FUNCTION_SKIP;
     private int nextFunction = BUTTON_NEXT_FUNCTION_NEXT_FINISH;
-    private int ctaTintMode = BUTTON_CTA_TINT_MODE_BACKGROUND;
+    private int ctaTintMode;
     private boolean leftShown = true;
     private boolean nextShown = true;
     private boolean getStartedShown;
@@ -180,7 +178,7 @@ public class IntroActivity extends Activity {
     }
 
     /** Shows the slide at the index. */
-    public void goToSlide(int index) {
+    private void goToSlide(int index) {
         position = index;
         SimpleSlide slide = slides.get(index);
         LinearLayout content = new LinearLayout(this);
